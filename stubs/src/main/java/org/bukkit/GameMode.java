@@ -1,0 +1,3 @@
+// Stand-in: Bukkit's game modes.
+package org.bukkit;
+public enum GameMode { SURVIVAL }

@@ -1,0 +1,3 @@
+// Stand-in: Bukkit's command executor.
+package org.bukkit.command;
+public interface CommandExecutor { boolean onCommand(CommandSender sender, Command command, String label, String[] args); }

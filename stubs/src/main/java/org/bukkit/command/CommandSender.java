@@ -1,0 +1,3 @@
+// Stand-in: Bukkit's command sender.
+package org.bukkit.command;
+public interface CommandSender { void sendMessage(String message); boolean hasPermission(String permission); }

@@ -1,0 +1,3 @@
+// Stand-in: Bukkit's display slots.
+package org.bukkit.scoreboard;
+public enum DisplaySlot { SIDEBAR }

@@ -1,0 +1,3 @@
+// Stand-in: Bukkit's score.
+package org.bukkit.scoreboard;
+public interface Score { void setScore(int score); }
