@@ -6,8 +6,8 @@ import static org.junit.Assert.*;
 import java.io.*;
 
 import org.bukkit.World;
-import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
-import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.craftbukkit.v1_12_R1.CraftServer;
+import org.bukkit.craftbukkit.v1_12_R1.entity.CraftPlayer;
 import org.bukkit.event.player.PlayerChangedWorldEvent;
 import org.junit.Test;
 

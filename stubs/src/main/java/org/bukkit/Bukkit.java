@@ -1,7 +1,7 @@
 // Stand-in: Bukkit's entry point.
 package org.bukkit;
 import java.util.List;
-import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
+import org.bukkit.craftbukkit.v1_12_R1.CraftServer;
 import org.bukkit.entity.Player;
 public class Bukkit {
 	public static CraftServer server;

@@ -1,5 +1,5 @@
 // Stand-in: CraftBukkit's player.
-package org.bukkit.craftbukkit.v1_8_R3.entity;
+package org.bukkit.craftbukkit.v1_12_R1.entity;
 import org.bukkit.World;
 import org.bukkit.entity.Player;
 public class CraftPlayer extends Player {

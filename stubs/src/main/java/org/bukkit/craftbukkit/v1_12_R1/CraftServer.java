@@ -1,5 +1,5 @@
 // Stand-in: the Minecraft server.
-package org.bukkit.craftbukkit.v1_8_R3;
+package org.bukkit.craftbukkit.v1_12_R1;
 import java.util.*;
 import org.bukkit.Bukkit;
 import org.bukkit.command.*;
