@@ -140,12 +140,12 @@ public class SimpleScore extends JavaPlugin implements Listener{
 	}
 	
 	 private String getServerVersion() {
-	    Pattern brand = Pattern.compile("(v|)[0-9][_.][0-9]+[_.][R0-9]*");
+	    Pattern versionPattern = Pattern.compile("(v|)[0-9][_.][0-9]+[_.][R0-9]*");
 	    String pkg = Bukkit.getServer().getClass().getPackage().getName();
 	    // Takes the last package segment, e.g. "org.bukkit.craftbukkit.v1_8_R3" gives "v1_8_R3";
 	    // non-matching names yield an empty version.
 	    String version = pkg.substring(pkg.lastIndexOf('.') + 1);
-	    if (!brand.matcher(version).matches()) {
+	    if (!versionPattern.matcher(version).matches()) {
 	      version = "";
 	    }
 	    return version;
