@@ -125,14 +125,11 @@ public class SimpleScore extends JavaPlugin implements Listener{
 	 */
 	private int getPlayerPing(Player player){
 		try {
-			int ping = 0;
 			Object converted = craftPlayer.cast(player);
 			Method handle = converted.getClass().getMethod("getHandle");
 			Object entityPlayer = handle.invoke(converted);
 			Field pingField = entityPlayer.getClass().getField("ping");
-			ping = pingField.getInt(entityPlayer);
-			                
-			return ping;
+			return pingField.getInt(entityPlayer);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
